@@ -94,8 +94,7 @@ public class BlockListener implements Listener {
 		if (e.isCancelled())
 			return;
 
-		// The key is spelled "from", not "form"; the config file must use the same spelling.
-		e.setCancelled(config.getBoolean("event-settings.block.from"));
+		e.setCancelled(config.getBoolean("event-settings.block.form"));
 	}
 
 	@EventHandler

@@ -1,0 +1,8 @@
+package net.gartelix.cape.clobby.nms;
+
+public class NMSv1_10_R1 extends NMSBase {
+
+	public NMSv1_10_R1() {
+		super("v1_10_R1");
+	}
+}

@@ -1,0 +1,8 @@
+package net.gartelix.cape.clobby.nms;
+
+public class NMSv1_8_R2 extends NMSBase {
+
+	public NMSv1_8_R2() {
+		super("v1_8_R2");
+	}
+}

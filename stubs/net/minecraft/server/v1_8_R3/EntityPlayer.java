@@ -1,0 +1,12 @@
+// Stand-in of the Minecraft server's EntityPlayer.
+package net.minecraft.server.v1_8_R3;
+
+import org.bukkit.entity.Player;
+
+public class EntityPlayer {
+	public PlayerConnection playerConnection;
+
+	public EntityPlayer(Player player) {
+		playerConnection = new PlayerConnection(player);
+	}
+}

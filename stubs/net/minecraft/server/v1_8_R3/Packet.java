@@ -1,0 +1,5 @@
+// Stand-in of the Minecraft server's Packet.
+package net.minecraft.server.v1_8_R3;
+
+public interface Packet {
+}

@@ -1,0 +1,48 @@
+// Stand-in of Bukkit's Server: one world, the online players, the plug-in and services managers.
+package org.bukkit;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.ServicesManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class Server {
+	protected final Logger logger = Logger.getLogger("Minecraft");
+	protected final World world = new World("world");
+	protected final Map<String, Player> players = new LinkedHashMap<>();
+	protected int maxPlayers = 20;
+	private final PluginManager pluginManager = new PluginManager();
+	private final ServicesManager servicesManager = new ServicesManager();
+
+	protected Server() {
+		Bukkit.setServer(this);
+	}
+
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
+	public ServicesManager getServicesManager() {
+		return servicesManager;
+	}
+
+	// Runs the command of the enabled plug-in that declares it
+	public boolean dispatchCommand(CommandSender sender, String commandLine) {
+		String[] args = commandLine.split(" ");
+		for (JavaPlugin plugin : pluginManager.getPlugins()) {
+			PluginCommand command = plugin.getCommand(args[0]);
+			if (command != null && plugin.isEnabled()) {
+				return command.execute(sender, args[0], Arrays.copyOfRange(args, 1, args.length));
+			}
+		}
+		sender.sendMessage("Unknown command. Type \"/help\" for help.");
+		return false;
+	}
+}

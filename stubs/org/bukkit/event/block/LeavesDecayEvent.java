@@ -1,0 +1,7 @@
+// Stand-in of Bukkit's LeavesDecayEvent.
+package org.bukkit.event.block;
+
+import org.bukkit.event.Event;
+
+public class LeavesDecayEvent extends Event {
+}

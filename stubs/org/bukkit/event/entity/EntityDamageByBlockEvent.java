@@ -1,0 +1,14 @@
+// Stand-in of Bukkit's EntityDamageByBlockEvent.
+package org.bukkit.event.entity;
+
+public class EntityDamageByBlockEvent extends EntityDamageEvent {
+	private double damage;
+
+	public EntityDamageByBlockEvent(DamageCause cause) {
+		super(cause);
+	}
+
+	public void setDamage(double damage) {
+		this.damage = damage;
+	}
+}
