@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's Bukkit: static access to the running server.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.Collection;

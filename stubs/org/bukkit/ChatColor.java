@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's ChatColor.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum ChatColor {
@@ -8,7 +8,7 @@ public enum ChatColor {
 		char[] b = textToTranslate.toCharArray();
 		for (int i = 0; i < b.length - 1; i++) {
 			if (b[i] == altColorChar && "0123456789abcdefklmnor".indexOf(Character.toLowerCase(b[i + 1])) > -1) {
-				b[i] = '\u00A7';
+				b[i] = '§';
 				b[i + 1] = Character.toLowerCase(b[i + 1]);
 			}
 		}

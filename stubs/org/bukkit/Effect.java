@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's Effect.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum Effect {

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's Location.
+// Bukkit stand-in.
 package org.bukkit;
 
 import org.bukkit.util.Vector;

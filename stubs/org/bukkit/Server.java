@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's Server: one world, the online players, the plug-in and services managers.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -17,9 +17,18 @@ public abstract class Server {
 	protected final Logger logger = Logger.getLogger("Minecraft");
 	protected final World world = new World("world");
 	protected final Map<String, Player> players = new LinkedHashMap<>();
-	protected int maxPlayers = 20;
+	protected int maxPlayers;
 	private final PluginManager pluginManager = new PluginManager();
 	private final ServicesManager servicesManager = new ServicesManager();
+	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			System.out.println("console: " + message);
+		}
+
+		public boolean hasPermission(String name) {
+			return true;
+		}
+	};
 
 	protected Server() {
 		Bukkit.setServer(this);
@@ -31,6 +40,10 @@ public abstract class Server {
 
 	public ServicesManager getServicesManager() {
 		return servicesManager;
+	}
+
+	public CommandSender getConsoleSender() {
+		return console;
 	}
 
 	// Runs the command of the enabled plug-in that declares it

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's Sound.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum Sound {

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's World: blocks by position, AIR where none is set.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.HashMap;

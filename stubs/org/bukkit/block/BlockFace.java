@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's BlockFace.
+// Bukkit stand-in.
 package org.bukkit.block;
 
 public enum BlockFace {

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's Command.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public abstract class Command {

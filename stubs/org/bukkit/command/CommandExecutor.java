@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's CommandExecutor.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public interface CommandExecutor {

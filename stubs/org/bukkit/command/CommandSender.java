@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's CommandSender.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's PluginCommand: runs its executor.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public class PluginCommand extends Command {

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's ConfigurationSection: dotted paths over nested maps.
+// Bukkit stand-in.
 package org.bukkit.configuration;
 
 import java.util.ArrayList;
@@ -32,14 +32,17 @@ public class ConfigurationSection {
 		return value == null ? null : value.toString();
 	}
 
-	public int getInt(String path) {
+	private Number number(String path) {
 		Object value = get(path);
-		return value instanceof Number ? ((Number) value).intValue() : 0;
+		return value instanceof Number ? (Number) value : 0;
+	}
+
+	public int getInt(String path) {
+		return number(path).intValue();
 	}
 
 	public double getDouble(String path) {
-		Object value = get(path);
-		return value instanceof Number ? ((Number) value).doubleValue() : 0;
+		return number(path).doubleValue();
 	}
 
 	public boolean getBoolean(String path) {

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's InvalidConfigurationException.
+// Bukkit stand-in.
 package org.bukkit.configuration;
 
 public class InvalidConfigurationException extends Exception {

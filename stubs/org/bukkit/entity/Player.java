@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's Player.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.UUID;

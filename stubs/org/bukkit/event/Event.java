@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's Event, holding the cancel flag of the cancellable events.
+// Bukkit stand-in, holding the cancel flag.
 package org.bukkit.event;
 
 public abstract class Event {

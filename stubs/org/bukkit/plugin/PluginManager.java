@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's PluginManager: loads the plug-in that plugin.yml names and passes events to its handlers.
+// Bukkit stand-in: loads the plug-in plugin.yml names.
 package org.bukkit.plugin;
 
 import java.io.File;

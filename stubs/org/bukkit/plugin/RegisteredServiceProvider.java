@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's RegisteredServiceProvider.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 public class RegisteredServiceProvider<T> {

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's ServicesManager.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.util.HashMap;

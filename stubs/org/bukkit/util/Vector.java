@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's Vector.
+// Bukkit stand-in.
 package org.bukkit.util;
 
 public class Vector {

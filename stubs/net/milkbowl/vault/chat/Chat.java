@@ -1,4 +1,4 @@
-// Stand-in of Vault's Chat: a player's prefix and suffix are its permissions named prefix.TEXT and suffix.TEXT.
+// Vault stand-in: prefix.TEXT and suffix.TEXT permissions give the affixes.
 package net.milkbowl.vault.chat;
 
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;

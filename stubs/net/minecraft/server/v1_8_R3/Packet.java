@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft server's Packet.
+// Minecraft server stand-in.
 package net.minecraft.server.v1_8_R3;
 
 public interface Packet {

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft server's PlayerConnection: shows the player what a packet carries.
+// Minecraft server stand-in: shows what a packet carries.
 package net.minecraft.server.v1_8_R3;
 
 import org.bukkit.entity.Player;

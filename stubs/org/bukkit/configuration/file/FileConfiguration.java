@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's FileConfiguration.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import org.bukkit.configuration.ConfigurationSection;

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's YamlConfiguration, on SnakeYAML.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.File;

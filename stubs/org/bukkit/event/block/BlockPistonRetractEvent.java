@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's BlockPistonRetractEvent.
+// Bukkit stand-in.
 package org.bukkit.event.block;
 
 import org.bukkit.event.Event;

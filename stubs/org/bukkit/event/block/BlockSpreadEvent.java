@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's BlockSpreadEvent.
+// Bukkit stand-in.
 package org.bukkit.event.block;
 
 import org.bukkit.event.Event;

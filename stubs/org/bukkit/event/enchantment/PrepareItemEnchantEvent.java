@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's PrepareItemEnchantEvent.
+// Bukkit stand-in.
 package org.bukkit.event.enchantment;
 
 import org.bukkit.event.Event;

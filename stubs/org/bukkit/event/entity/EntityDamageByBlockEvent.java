@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's EntityDamageByBlockEvent.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
 public class EntityDamageByBlockEvent extends EntityDamageEvent {

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's EntityDamageEvent.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's PlayerDeathEvent.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;

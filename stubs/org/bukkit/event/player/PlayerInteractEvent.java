@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's PlayerInteractEvent.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's PlayerLoginEvent.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -27,7 +27,6 @@ public class PlayerLoginEvent extends Event {
 
 	public void allow() {
 		result = Result.ALLOWED;
-		message = "";
 	}
 
 	public void disallow(Result result, String message) {

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's PlayerMoveEvent.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's PlayerQuitEvent.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

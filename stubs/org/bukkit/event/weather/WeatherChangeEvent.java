@@ -1,4 +1,4 @@
-// Stand-in of Bukkit's WeatherChangeEvent.
+// Bukkit stand-in.
 package org.bukkit.event.weather;
 
 import org.bukkit.event.Event;

@@ -1,8 +1,9 @@
-// Stand-in of CraftBukkit's CraftPlayer: prints and keeps what the player sees.
+// CraftBukkit stand-in: prints and keeps what the player sees.
 package org.bukkit.craftbukkit.v1_8_R3.entity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -23,9 +24,9 @@ public class CraftPlayer implements Player {
 	public boolean dead;
 	private final EntityPlayer handle = new EntityPlayer(this);
 
-	public CraftPlayer(String name, List<String> permissions, Location location) {
+	public CraftPlayer(String name, String[] permissions, Location location) {
 		this.name = name;
-		this.permissions = permissions;
+		this.permissions = Arrays.asList(permissions);
 		this.location = location;
 	}
 

@@ -129,9 +129,9 @@ public class PlayerConnectionListener implements Listener {
 		int publicslots = Bukkit.getMaxPlayers() - vipslots;
 		String forVIPs = ChatColor.translateAlternateColorCodes('&', config.getString("vip-slots.kick-message"));
 
-		// Counts only players already online; above the public limit, players with the VIP
+		// Counts only players already online; from the public limit on, players with the VIP
 		// permission are let in even past the server maximum.
-		if (Bukkit.getOnlinePlayers().size() > publicslots) {
+		if (Bukkit.getOnlinePlayers().size() >= publicslots) {
 			if (e.getPlayer().hasPermission("clobby.vipslots")) {
 				e.allow();
 			} else {
