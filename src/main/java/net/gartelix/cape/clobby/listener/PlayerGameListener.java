@@ -29,7 +29,7 @@ public class PlayerGameListener implements Listener {
 		e.setDeathMessage(null);
 		try {
 			if (lobby.getcLobbyMethods().getYamlFile("locations").getConfigurationSection("locations").isConfigurationSection("lobby")) {
-				if (!lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.world").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.x").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.y").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.z").isEmpty()) {
+				if (!lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.world", "").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.x", "").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.y", "").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.z", "").isEmpty()) {
 					Player player = e.getEntity();
 					// Forces an immediate respawn before the teleport so the player does not stay
 					// on the death screen.
@@ -93,7 +93,7 @@ public class PlayerGameListener implements Listener {
 		if (e.getPlayer().getLocation().getY() <= 0.0D) {
 			try {
 				if (lobby.getcLobbyMethods().getYamlFile("locations").getConfigurationSection("locations").isConfigurationSection("lobby")) {
-					if (!lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.world").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.x").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.y").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.z").isEmpty()) {
+					if (!lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.world", "").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.x", "").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.y", "").isEmpty() && !lobby.getcLobbyMethods().getYamlFile("locations").getString("locations.lobby.z", "").isEmpty()) {
 						// setTo moves the player inside the move event itself, so no separate
 						// teleport is needed.
 						e.setTo(lobby.getLocations().getLobbyLocation());
