@@ -84,7 +84,6 @@ public class PlayerData {
 	}
 
 	public File getDataFile(UUID uuid) {
-		File file = new File(userdataFolder + File.separator + uuid.toString() + ".yml");
-		return file;
+		return new File(userdataFolder + File.separator + uuid.toString() + ".yml");
 	}
 }

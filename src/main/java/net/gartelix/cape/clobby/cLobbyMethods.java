@@ -25,8 +25,7 @@ public class cLobbyMethods {
 	public YamlConfiguration getYamlFile(String filename) {
 		File file = new File(lobby.getDataFolder() + File.separator + filename + ".yml");
 		// Each call reads from disk, so callers that call this several times get separate copies.
-		YamlConfiguration yaml = YamlConfiguration.loadConfiguration(file);
-		return yaml;
+		return YamlConfiguration.loadConfiguration(file);
 	}
 
 	public File getFile(String filename) {
